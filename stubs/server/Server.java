@@ -20,7 +20,9 @@ public class Server {
 
 	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.split(" ");
-		plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage("/" + words[0]);
+		}
 	}
 
 	public static void main(String[] args) {

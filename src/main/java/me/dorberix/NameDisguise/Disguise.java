@@ -54,10 +54,10 @@ public class Disguise extends JavaPlugin {
 	        		  player.sendMessage(ChatColor.GREEN + "Successfully changed your name to " + cname + ".");
 	        	  }
 	                       
-	              return false;
+	              return true;
 	          } else if (cmd.getName().equalsIgnoreCase("undisguise")) {
 	                    
-	            if (args.length > 1) {
+	            if (args.length > 0) {
 	                      
 	                sender.sendMessage(ChatColor.RED + "This command does not require any arguments.");
 	                      
@@ -69,7 +69,7 @@ public class Disguise extends JavaPlugin {
 	                    
 	            }
 	                  
-	            return false;
+	            return true;
 	          } else if (cmd.getName().equalsIgnoreCase("reloaddisguise")) {
 	                  
 	             // Players who are already disguised keep their names. Only later disguises use
@@ -77,7 +77,7 @@ public class Disguise extends JavaPlugin {
 	             this.reloadConfig();
 	             sender.sendMessage(ChatColor.GREEN + "Successfully reloaded.");
 	                  
-	              return false;
+	              return true;
 	          } else {
 
 	               return false;

@@ -27,6 +27,7 @@ public class DisguiseTest {
 		Path file = Path.of("plugins/Disguise/config.yml");
 		Files.writeString(file, "RandomNames: {1: Zed}\nPrefixes: {'On': true, Prefix: x}");
 		server.dispatch(player, "reloaddisguise");
+		assertEquals(ChatColor.GREEN + "Successfully reloaded.", player.message);
 		server.dispatch(player, "disguise");
 		Files.delete(file);
 		assertNames("xZed");
@@ -45,8 +46,8 @@ public class DisguiseTest {
 
 	@Test
 	public void consoleMustBePlayer() {
-		String[] told = new String[1];
-		server.dispatch(message -> told[0] = message, "disguise");
-		assertEquals(ChatColor.RED + "You must be a player to run that command.", told[0]);
+		String[] told = {""};
+		server.dispatch(message -> told[0] += message, "disguise");
+		assertEquals(ChatColor.RED + "You must be a player to run that command./disguise", told[0]);
 	}
 }
